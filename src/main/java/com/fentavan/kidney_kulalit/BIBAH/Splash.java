@@ -36,7 +36,8 @@ public class Splash extends AppCompatActivity {
 
                 try {
 
-                    // The finally block starts Main whether the sleep completes or is interrupted.
+                    // The finally block starts Main whether the sleep completes or is interrupted,
+                    // unless the splash was finished because the user left during the wait.
                     sleep(2000);
 
                 } catch (InterruptedException e) {
@@ -51,7 +52,9 @@ public class Splash extends AppCompatActivity {
 
                             Main.class);
 
-                    startActivity(openGame);
+                    if (!isFinishing()) {
+                        startActivity(openGame);
+                    }
 
                 }
 
@@ -92,7 +95,7 @@ public class Splash extends AppCompatActivity {
         super.onPause();
 
         // Finishing on pause keeps the splash off the back stack once Main covers it, and also
-        // when the user leaves during the wait.
+        // when the user leaves during the wait, in which case Main is not opened.
         finish();
 
     }

@@ -40,6 +40,13 @@ public class SplashTest {
     }
 
     @Test
+    public void opensNothingWhenLeftDuringItsWait() throws InterruptedException {
+        Robolectric.buildActivity(Splash.class).setup().pause();
+        Thread.sleep(2500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void logsTheStoredRegIdOrThatNoneWasReceived() {
         Robolectric.buildActivity(Splash.class).setup();
         assertTrue(logged("Firebase Reg Id is not received yet!"));
