@@ -16,7 +16,7 @@ import com.fentavan.kidney_kulalit.R;
 public class A_4_adapter extends BaseAdapter {
     DBase db=new DBase();
 	private final Context context;
-	String [] socialSite = db.list4;
+	String [] entries = db.list4;
 
 	/**
 	 * Only the context is kept; it is used to get the inflater for new rows.
@@ -27,12 +27,12 @@ public class A_4_adapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return entries.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return socialSite[position];
+		return entries[position];
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class A_4_adapter extends BaseAdapter {
 		}
 		 cv.findViewById(R.id.textView1);
 	      TextView textView = (TextView) cv.findViewById(R.id.textView1);
-	      textView.setText(socialSite[position]); 
+	      textView.setText(entries[position]); 
 		return cv;
 	}
 }
