@@ -49,8 +49,7 @@ public class A_11_adapter extends BaseAdapter {
 		cv = inflater.inflate(R.layout.cont_list, parent,
 				false);
 		}
-		 cv.findViewById(R.id.textView1);
-	      TextView textView = (TextView) cv.findViewById(R.id.textView1);
+	      TextView textView = cv.findViewById(R.id.textView1);
 	      textView.setText(entries[position]); 
 		return cv;
 	}
