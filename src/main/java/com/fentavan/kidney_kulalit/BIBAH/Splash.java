@@ -28,7 +28,7 @@ public class Splash extends AppCompatActivity {
         // Subscribes to the "kulalit" topic on every launch, whether or not a registration ID has
         // been stored.
         FirebaseMessaging.getInstance().subscribeToTopic("kulalit");
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
 
             @Override
 
@@ -48,12 +48,12 @@ public class Splash extends AppCompatActivity {
 
                     // The application context is used because this code runs on the worker thread,
                     // not inside an activity callback.
-                    Intent openGame = new Intent(getApplicationContext(),
+                    Intent openMain = new Intent(getApplicationContext(),
 
                             Main.class);
 
                     if (!isFinishing()) {
-                        startActivity(openGame);
+                        startActivity(openMain);
                     }
 
                 }
@@ -62,7 +62,7 @@ public class Splash extends AppCompatActivity {
 
         };
 
-        splashTread.start();
+        splashThread.start();
 
         displayFirebaseRegId();
 
